@@ -4,10 +4,12 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -228,7 +230,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
                         }
                         break;
                     case "stb.example":
-                        new android.support.v7.app.AlertDialog.Builder(this)
+                        new androidx.appcompat.app.AlertDialog.Builder(this)
                                 .setTitle("Услуга отсутствует")
                                 .setMessage("По Вашему договору отсутствует услуга ТВ")
                                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -386,7 +388,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
         // For a blocked account the dialog can't be cancelled and its button closes the screen.
         // The token is not stored and MainActivity is not started.
         if (response.getInfo().getIsBlocked()) {
-            new android.support.v7.app.AlertDialog.Builder(this)
+            new androidx.appcompat.app.AlertDialog.Builder(this)
                     .setTitle("Услуга отсутствует")
                     .setMessage("По Вашему договору отсутствует услуга ТВ")
                     .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -497,6 +499,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
 
         noConnectionLayout = (LinearLayout) findViewById(R.id.no_connection_lo);
         retryButton = (Button) findViewById(R.id.retry);
+        overlayView = findViewById(R.id.overlay);
     }
 
     private void checkVersionAndRequest(String version) {
@@ -885,6 +888,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
         // views set up above.
         loadServerUrl();
         AppUtils.initActivity(this);
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     @Override
@@ -893,6 +897,7 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
         // removes the listener added in onResume.
         cancelCallbacks();
         connectionManager.removeListener(connectionListener);
+        unregisterReceiver(downloadReceiver);
         super.onDestroy();
     }
 

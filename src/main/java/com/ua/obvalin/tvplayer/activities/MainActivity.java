@@ -5,8 +5,6 @@ import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.protobuf.GeneratedMessage;
@@ -36,11 +37,11 @@ import com.ua.obvalin.tvplayer.fragments.UserInfoFragment;
 import com.ua.obvalin.tvplayer.fragments.mariupol.MariupolFragment;
 import com.ua.obvalin.tvplayer.fragments.ott.OttFragment;
 
-import d.l;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import retrofit2.Response;
 
 public class MainActivity extends Activity implements ResponseCallback {
     /**
@@ -63,7 +64,7 @@ public class MainActivity extends Activity implements ResponseCallback {
      * Returns null when the item at this position has no view holder yet, so callers must check.
      */
     private View getMenuItemView(int position) {
-        MenuAdapter.MenuViewHolder holder = (MenuAdapter.MenuViewHolder) menuView.e(position);
+        MenuAdapter.MenuViewHolder holder = (MenuAdapter.MenuViewHolder) menuView.findViewHolderForAdapterPosition(position);
         return holder != null ? holder.button : null;
     }
 
@@ -152,28 +153,28 @@ public class MainActivity extends Activity implements ResponseCallback {
     }
 
     @Override
-    public <T extends GeneratedMessage> void handleResponse(int requestId, l<T> response) {
+    public <T extends GeneratedMessage> void handleResponse(int requestId, Response<T> response) {
         // Id 0 is read as a time response, so the channel and billing requests use 1 to 3 to keep
-        // 0 free. A null response, or one whose b() is not 200, is ignored.
+        // 0 free. A null response, or one whose code() is not 200, is ignored.
         switch (requestId) {
             case 1:
-                if (response != null && response.b() == 200) {
-                    handleChannelListResponse((ChannelProto.ChannelListResponse) response.d());
+                if (response != null && response.code() == 200) {
+                    handleChannelListResponse((ChannelProto.ChannelListResponse) response.body());
                 }
                 break;
             case 2:
-                if (response != null && response.b() == 200) {
-                    handleUserChannelResponse((UserChannels.UserChannelResponse) response.d());
+                if (response != null && response.code() == 200) {
+                    handleUserChannelResponse((UserChannels.UserChannelResponse) response.body());
                 }
                 break;
             case 3:
-                if (response != null && response.b() == 200) {
-                    handlePackagesResponse((BillingServer.GetChannelPackagesResponse) response.d());
+                if (response != null && response.code() == 200) {
+                    handlePackagesResponse((BillingServer.GetChannelPackagesResponse) response.body());
                 }
                 break;
             case 0:
-                if (response != null && response.b() == 200) {
-                    TimeHelper.applyServerTime((Time.TimeResponse) response.d());
+                if (response != null && response.code() == 200) {
+                    TimeHelper.applyServerTime((Time.TimeResponse) response.body());
                 }
                 break;
         }
@@ -188,7 +189,7 @@ public class MainActivity extends Activity implements ResponseCallback {
      * A fragment already registered under the tag is reused, so its state survives. newInstance
      * needs a public no-argument constructor. Failures are logged, not thrown.
      */
-    public <T extends Fragment> void replaceFragment(Class<T> fragmentClass, String tag) {
+    public void replaceFragment(Class<? extends Fragment> fragmentClass, String tag) {
         try {
             FragmentTransaction tr = getFragmentManager().beginTransaction();
             Fragment fr = getFragmentManager().findFragmentByTag(tag);
@@ -319,19 +320,19 @@ public class MainActivity extends Activity implements ResponseCallback {
         }
 
         public void bindItem(final MenuViewHolder holder, final int position) {
-            holder.k.setSelected(selectedPosition == position);
+            holder.itemView.setSelected(selectedPosition == position);
             holder.button.setText(items.get(position));
             holder.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A click on the already selected item does nothing.
                     if (position != selectedPosition) {
-                        d(selectedPosition);
+                        notifyItemChanged(selectedPosition);
                         // Search opens a separate activity, so the highlight stays on the
                         // previously selected item.
                         if (!items.get(position).equals("ПОИСК"))
-                            selectedPosition = holder.m();
-                        d(selectedPosition);
+                            selectedPosition = holder.getAdapterPosition();
+                        notifyItemChanged(selectedPosition);
                         switch (items.get(position)) {
                             case "ГЛАВНАЯ":
                                 if (AppConfig.getServerUrl().equals("http://ott-server.example/"))

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.app.GuidedStepFragment;
-import android.support.v17.leanback.widget.GuidanceStylist;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.leanback.app.GuidedStepFragment;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import com.ua.obvalin.tvplayer.AppConfig;
 import com.ua.obvalin.tvplayer.AppUtils;
@@ -45,8 +45,8 @@ public class PaymentActivity extends Activity {
     private static void addGuidedAction(List<GuidedAction> actions, long id, Context context, String title, String desc) {
         actions.add(new GuidedAction.Builder(context)
                 .id(id)
-                .a(title)
-                .b(desc)
+                .title(title)
+                .description(desc)
                 .build());
     }
 
@@ -62,25 +62,25 @@ public class PaymentActivity extends Activity {
 
         // Handles a click on one of the actions
         @Override
-        public void a(GuidedAction action) {
+        public void onGuidedActionClicked(GuidedAction action) {
             // The ids 0 and 1 must match those given in the action-creating method below.
-            if (action.a() == 0) {
+            if (action.getId() == 0) {
                 PaymentActivity.startPayment(getActivity());
-            } else if (action.a() == 1) {
+            } else if (action.getId() == 1) {
                 AppUtils.proceed(getActivity());
             }
         }
 
         // Creates the "pay" and "proceed" actions
         @Override
-        public void a(List<GuidedAction> actions, Bundle savedInstanceState) {
+        public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
             addGuidedAction(actions, 0, getActivity(), getResources().getString(R.string.pay), "");
             addGuidedAction(actions, 1, getActivity(), getResources().getString(R.string.proceed), "");
         }
 
         // Theme of the guided step
         @Override
-        public int d() {
+        public int onProvideTheme() {
             return R.style.Theme_Example_Leanback_GuidedStep;
         }
     }

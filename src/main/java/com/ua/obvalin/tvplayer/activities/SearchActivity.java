@@ -3,7 +3,7 @@ package com.ua.obvalin.tvplayer.activities;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.SearchEditText;
+import androidx.leanback.widget.SearchEditText;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;

@@ -1,0 +1,8 @@
+package com.ua.obvalin.tvplayer;
+
+public class AppConfig {
+
+    public static String getServerUrl() {
+        return ServerConfig.getUrl();
+    }
+}

@@ -1,0 +1,3 @@
+package tv.sweet.tvplayer.api.paymentcreate
+
+class Params
