@@ -590,8 +590,9 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
                     ServerConfig.setHost(Uri.parse(response.body()).getAuthority());
                     ServerConfig.setUrl(response.body());
                     ServerUrlApi.setUrl(response.body());
-                    fetchConfig();
                 }
+                // A rejected body leaves the server settings in place, as a failure does.
+                fetchConfig();
                 // Logged for every response, including bodies that were rejected above.
                 Answers.getInstance().logCustom(new CustomEvent("Get Server Success").putCustomAttribute("Sucess - ", response.body()));
             }
@@ -617,6 +618,10 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (response.body() == null || response.body().indexOf('\n') < 0) {
+                        onFailure(call, null);
+                        return;
+                    }
                     // The first line holds the server version, the rest the minimum supported app version
                     String serverVersionString = response.body().substring(0, response.body().indexOf('\n'));
                     // Example: body "version=5\nmin_version=3". serverVersionString is

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
@@ -110,6 +113,32 @@ public class AuthActivityTest extends BackendTestBase {
         code.setText(sent);
         registration.performClick();
         assertEquals(MainActivity.class.getName(), waitForStart(auth).getComponent().getClassName());
+    }
+
+    @Test
+    public void serverAddressThatIsNoUrlKeepsTheDefaultServer() throws Exception {
+        startBackend(DATA + BOUND + "server_url=\n");
+        signIn();
+    }
+
+    @Test
+    public void serverErrorShowsRetry() throws Exception {
+        startBackend(DATA + BOUND);
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
+        try {
+            AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+            View noConnection = auth.findViewById(R.id.no_connection_lo);
+            waitFor(() -> noConnection.getVisibility() == View.VISIBLE);
+            assertFalse(auth.isFinishing());
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
