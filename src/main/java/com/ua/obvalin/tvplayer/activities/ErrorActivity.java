@@ -30,7 +30,9 @@ public class ErrorActivity extends Activity {
         // The layout must be set first, because the fragment is added into its
         // main_browse_fragment container.
         setContentView(R.layout.activity_error);
-        showBrowseFragment();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null)
+            showBrowseFragment();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ua.obvalin.tvplayer.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +25,9 @@ public class SearchAndErrorActivityTest {
 
     @Test
     public void errorShowsItsBrowseFragment() {
-        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class).setup().get();
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class).setup().recreate().get();
         error.getFragmentManager().executePendingTransactions();
+        assertEquals(1, error.getFragmentManager().getFragments().size());
         Fragment fragment = error.getFragmentManager().findFragmentById(R.id.main_browse_fragment);
         assertTrue(fragment instanceof BrowseFragment);
         assertNotNull(fragment.getView());
