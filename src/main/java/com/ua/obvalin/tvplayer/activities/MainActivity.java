@@ -348,7 +348,7 @@ public class MainActivity extends Activity implements ResponseCallback {
                                 // A server URL matching neither case shows no media fragment.
                                 switch (server) {
                                     case "http://ott-server.example/":
-                                        if (MainApplication.getInstance(MainActivity.this).getUserInfo().getPartnerId() == 0) {
+                                        if (MainApplication.getInstance(MainActivity.this).getUserInfo() == null || MainApplication.getInstance(MainActivity.this).getUserInfo().getPartnerId() == 0) {
                                             showMediaFragment("ott");
                                             break;
                                         }

@@ -118,6 +118,11 @@ public class MainActivityTest extends BackendTestBase {
         menuItem(main, 2).performClick();
         Fragment media = shownFragment(main);
         assertEquals("ott", ((MediaFragment) media).getServer());
+        menuItem(main, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.setUserInfo(null);
+        menuItem(main, 2).performClick();
+        assertEquals("ott", ((MediaFragment) shownFragment(main)).getServer());
         menuItem(main, 3).performClick();
         assertTrue(shownFragment(main) instanceof UserInfoFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
