@@ -483,7 +483,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                     java.lang.String viewmodelUserInfoValueSubscriptionEndDate = tv.sweet.tvplayer.operations.TimeOperations.getShortDateForDisplay(viewmodelUserInfoValueGetSubscriptionEndTime);
                     int viewmodelUserInfoValueStatusRes = viewmodelUserInfoValueIsBlocked ? R.string.blocked : R.string.active;
                     // read @string/parsonal_data_info(status, duration, months, end date)
-                    subscriptionInfoString = getRoot().getContext().getString(R.string.parsonal_data_info, java.lang.Integer.valueOf(viewmodelUserInfoValueStatusRes), java.lang.Integer.valueOf(viewmodelSubscriptionValueGetDuration), viewmodelSubscriptionValueDurationMonths, viewmodelUserInfoValueSubscriptionEndDate);
+                    subscriptionInfoString = getRoot().getContext().getString(R.string.parsonal_data_info, getRoot().getContext().getString(viewmodelUserInfoValueStatusRes), java.lang.Integer.valueOf(viewmodelSubscriptionValueGetDuration), viewmodelSubscriptionValueDurationMonths, viewmodelUserInfoValueSubscriptionEndDate);
                 }
             }
             if ((dirtyFlags & 0x4000L) != 0) {
