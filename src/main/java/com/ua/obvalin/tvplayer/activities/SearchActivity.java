@@ -14,6 +14,7 @@ import com.ua.obvalin.tvplayer.R;
 public class SearchActivity extends Activity {
 
     private boolean keyboardVisible = false;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
     @Override
@@ -38,7 +39,7 @@ public class SearchActivity extends Activity {
         super.onStart();
         AppUtils.setupActivity(this);
         final View content = findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        content.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
@@ -64,6 +65,12 @@ public class SearchActivity extends Activity {
         if (textEditor != null) {
             textEditor.requestFocus();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
 }
