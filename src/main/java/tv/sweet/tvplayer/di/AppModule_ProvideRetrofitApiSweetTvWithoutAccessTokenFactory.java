@@ -1,15 +1,15 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.u;
+import retrofit2.Retrofit;
 
 /**
  * `get()` builds nothing itself. Every call goes through the module method, so any reuse of the
  * returned value is up to the module or the component.
  */
-public final class AppModule_ProvideRetrofitApiSweetTvWithoutAccessTokenFactory implements d_2<u> {
+public final class AppModule_ProvideRetrofitApiSweetTvWithoutAccessTokenFactory implements Factory<Retrofit> {
   private final AppModule module;
 
   public AppModule_ProvideRetrofitApiSweetTvWithoutAccessTokenFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideRetrofitApiSweetTvWithoutAccessTokenFactory 
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     return provideRetrofitApiSweetTvWithoutAccessToken(module);
   }
 
@@ -29,7 +29,7 @@ public final class AppModule_ProvideRetrofitApiSweetTvWithoutAccessTokenFactory 
   /**
    * Static, so the value can be obtained from a module without creating a factory instance.
    */
-  public static u provideRetrofitApiSweetTvWithoutAccessToken(AppModule instance) {
-    return h_2.e(instance.provideRetrofitApiSweetTvWithoutAccessToken());
+  public static Retrofit provideRetrofitApiSweetTvWithoutAccessToken(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitApiSweetTvWithoutAccessToken());
   }
 }

@@ -3,9 +3,9 @@ package tv.sweet.tvplayer.ui.activitymain;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.AnalyticsServerRepository;
 import tv.sweet.tvplayer.repository.AuthlessRepository;
@@ -22,39 +22,39 @@ import tv.sweet.tvplayer.ui.fragmentshowall.MyCollectionsWatcher;
  * to `get()` asks every holder again, so whether two view models share an object depends on how
  * that holder was bound.
  */
-public final class MainActivityViewModel_Factory implements d_2<MainActivityViewModel> {
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<MovieServerRepository> movieServerRepositoryProvider;
+  private final Provider<MovieServerRepository> movieServerRepositoryProvider;
 
-  private final a<GeoServerRepository> geoServerRepositoryProvider;
+  private final Provider<GeoServerRepository> geoServerRepositoryProvider;
 
-  private final a<PromoRepository> promoRepositoryProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final a<NewBillingServerRepository> newBillingServerRepositoryProvider;
+  private final Provider<NewBillingServerRepository> newBillingServerRepositoryProvider;
 
-  private final a<AuthlessRepository> authlessRepositoryProvider;
+  private final Provider<AuthlessRepository> authlessRepositoryProvider;
 
-  private final a<AnalyticsServerRepository> analyticsServerRepositoryProvider;
+  private final Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider;
 
-  private final a<EpgServiceRepository> epgServiceRepositoryProvider;
+  private final Provider<EpgServiceRepository> epgServiceRepositoryProvider;
 
-  private final a<MyCollectionsWatcher> favoritesWatcher_Provider;
+  private final Provider<MyCollectionsWatcher> favoritesWatcher_Provider;
 
-  public MainActivityViewModel_Factory(a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider,
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<GeoServerRepository> geoServerRepositoryProvider,
-      a<PromoRepository> promoRepositoryProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<AuthlessRepository> authlessRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider,
-      a<EpgServiceRepository> epgServiceRepositoryProvider,
-      a<MyCollectionsWatcher> favoritesWatcher_Provider) {
+  public MainActivityViewModel_Factory(Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<GeoServerRepository> geoServerRepositoryProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<AuthlessRepository> authlessRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider,
+      Provider<EpgServiceRepository> epgServiceRepositoryProvider,
+      Provider<MyCollectionsWatcher> favoritesWatcher_Provider) {
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.applicationProvider = applicationProvider;
@@ -80,16 +80,16 @@ public final class MainActivityViewModel_Factory implements d_2<MainActivityView
    * means changing the fields, both constructors, `get()` and `newInstance` together.
    */
   public static MainActivityViewModel_Factory create(
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider,
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<GeoServerRepository> geoServerRepositoryProvider,
-      a<PromoRepository> promoRepositoryProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<AuthlessRepository> authlessRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider,
-      a<EpgServiceRepository> epgServiceRepositoryProvider,
-      a<MyCollectionsWatcher> favoritesWatcher_Provider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<GeoServerRepository> geoServerRepositoryProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<AuthlessRepository> authlessRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider,
+      Provider<EpgServiceRepository> epgServiceRepositoryProvider,
+      Provider<MyCollectionsWatcher> favoritesWatcher_Provider) {
     return new MainActivityViewModel_Factory(tvServiceRepositoryProvider, sharedPreferencesProvider, applicationProvider, movieServerRepositoryProvider, geoServerRepositoryProvider, promoRepositoryProvider, newBillingServerRepositoryProvider, authlessRepositoryProvider, analyticsServerRepositoryProvider, epgServiceRepositoryProvider, favoritesWatcher_Provider);
   }
 

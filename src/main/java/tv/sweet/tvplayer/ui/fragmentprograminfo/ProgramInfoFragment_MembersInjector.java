@@ -1,21 +1,23 @@
 package tv.sweet.tvplayer.ui.fragmentprograminfo;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on a ProgramInfoFragment. The value is taken from the provider on
  * each injectMembers call, so injecting twice overwrites the field.
  */
-public final class ProgramInfoFragment_MembersInjector implements a<ProgramInfoFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ProgramInfoFragment_MembersInjector implements MembersInjector<ProgramInfoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ProgramInfoFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public ProgramInfoFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ProgramInfoFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<ProgramInfoFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ProgramInfoFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,7 @@ public final class ProgramInfoFragment_MembersInjector implements a<ProgramInfoF
    * The value is stored as given, with no null check.
    */
   public static void injectViewModelFactory(ProgramInfoFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

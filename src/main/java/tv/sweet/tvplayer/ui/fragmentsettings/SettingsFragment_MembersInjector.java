@@ -1,24 +1,26 @@
 package tv.sweet.tvplayer.ui.fragmentsettings;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.AppExecutors;
 
-public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public SettingsFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public SettingsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<SettingsFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider, g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AppExecutors> appExecutorsProvider) {
     return new SettingsFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
   }
 
@@ -29,7 +31,7 @@ public final class SettingsFragment_MembersInjector implements a<SettingsFragmen
   }
 
   public static void injectViewModelFactory(SettingsFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // This writes the field directly, so SettingsFragment's field must stay visible from this
     // package.
     instance.viewModelFactory = viewModelFactory;

@@ -1,24 +1,26 @@
 package tv.sweet.tvplayer.ui.fragmentshowall;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.AppExecutors;
 
-public final class ShowAllFragment_MembersInjector implements a<ShowAllFragment> {
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+public final class ShowAllFragment_MembersInjector implements MembersInjector<ShowAllFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ShowAllFragment_MembersInjector(g.a.a<AppExecutors> appExecutorsProvider,
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public ShowAllFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ShowAllFragment> create(
-      g.a.a<AppExecutors> appExecutorsProvider, g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<ShowAllFragment> create(
+      Provider<AppExecutors> appExecutorsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ShowAllFragment_MembersInjector(appExecutorsProvider, viewModelFactoryProvider);
   }
 
@@ -37,7 +39,7 @@ public final class ShowAllFragment_MembersInjector implements a<ShowAllFragment>
   }
 
   public static void injectViewModelFactory(ShowAllFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,19 +1,21 @@
 package tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
-public final class SuccessfulStartTvDefaultFragment_MembersInjector implements a<SuccessfulStartTvDefaultFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+import javax.inject.Provider;
+
+public final class SuccessfulStartTvDefaultFragment_MembersInjector implements MembersInjector<SuccessfulStartTvDefaultFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SuccessfulStartTvDefaultFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<SuccessfulStartTvDefaultFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<SuccessfulStartTvDefaultFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SuccessfulStartTvDefaultFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +32,7 @@ public final class SuccessfulStartTvDefaultFragment_MembersInjector implements a
    * A direct field write, so the fragment's field must stay visible from this package.
    */
   public static void injectViewModelFactory(SuccessfulStartTvDefaultFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

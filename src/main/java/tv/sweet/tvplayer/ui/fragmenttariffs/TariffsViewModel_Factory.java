@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmenttariffs;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.BillingServerRepository;
 import tv.sweet.tvplayer.repository.TvServiceRepository;
@@ -10,13 +10,13 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
 /**
  * Builds a TariffsViewModel. The constructor stores the two providers without calling either.
  */
-public final class TariffsViewModel_Factory implements d_2<TariffsViewModel> {
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+public final class TariffsViewModel_Factory implements Factory<TariffsViewModel> {
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<BillingServerRepository> billingServerRepositoryProvider;
+  private final Provider<BillingServerRepository> billingServerRepositoryProvider;
 
-  public TariffsViewModel_Factory(a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider) {
+  public TariffsViewModel_Factory(Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider) {
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.billingServerRepositoryProvider = billingServerRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class TariffsViewModel_Factory implements d_2<TariffsViewModel> {
   }
 
   public static TariffsViewModel_Factory create(
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider) {
     return new TariffsViewModel_Factory(tvServiceRepositoryProvider, billingServerRepositoryProvider);
   }
 

@@ -1,24 +1,26 @@
 package tv.sweet.tvplayer.ui.fragmenttrashcollection;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.AppExecutors;
 
-public final class TrashCollectionFragment_MembersInjector implements a<TrashCollectionFragment> {
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+public final class TrashCollectionFragment_MembersInjector implements MembersInjector<TrashCollectionFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public TrashCollectionFragment_MembersInjector(g.a.a<AppExecutors> appExecutorsProvider,
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public TrashCollectionFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<TrashCollectionFragment> create(
-      g.a.a<AppExecutors> appExecutorsProvider, g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<TrashCollectionFragment> create(
+      Provider<AppExecutors> appExecutorsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TrashCollectionFragment_MembersInjector(appExecutorsProvider, viewModelFactoryProvider);
   }
 
@@ -37,7 +39,7 @@ public final class TrashCollectionFragment_MembersInjector implements a<TrashCol
   }
 
   public static void injectViewModelFactory(TrashCollectionFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,9 +3,9 @@ package tv.sweet.tvplayer.ui.fragmenttv;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.AnalyticsServerRepository;
 import tv.sweet.tvplayer.repository.QualityArrayRepository;
@@ -16,24 +16,24 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Holds six providers for TvFragmentViewModel. The constructor and create() only store them, so no
  * dependency is obtained until get() runs.
  */
-public final class TvFragmentViewModel_Factory implements d_2<TvFragmentViewModel> {
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+public final class TvFragmentViewModel_Factory implements Factory<TvFragmentViewModel> {
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<QualityArrayRepository> qualityArrayRepositoryProvider;
+  private final Provider<QualityArrayRepository> qualityArrayRepositoryProvider;
 
-  private final a<StreamInfoRepository> streamInfoRepositoryProvider;
+  private final Provider<StreamInfoRepository> streamInfoRepositoryProvider;
 
-  private final a<AnalyticsServerRepository> analyticsServerRepositoryProvider;
+  private final Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider;
 
-  public TvFragmentViewModel_Factory(a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider,
-      a<QualityArrayRepository> qualityArrayRepositoryProvider,
-      a<StreamInfoRepository> streamInfoRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
+  public TvFragmentViewModel_Factory(Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<QualityArrayRepository> qualityArrayRepositoryProvider,
+      Provider<StreamInfoRepository> streamInfoRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.applicationProvider = applicationProvider;
@@ -51,11 +51,11 @@ public final class TvFragmentViewModel_Factory implements d_2<TvFragmentViewMode
   }
 
   public static TvFragmentViewModel_Factory create(
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider,
-      a<QualityArrayRepository> qualityArrayRepositoryProvider,
-      a<StreamInfoRepository> streamInfoRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<QualityArrayRepository> qualityArrayRepositoryProvider,
+      Provider<StreamInfoRepository> streamInfoRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
     return new TvFragmentViewModel_Factory(tvServiceRepositoryProvider, sharedPreferencesProvider, applicationProvider, qualityArrayRepositoryProvider, streamInfoRepositoryProvider, analyticsServerRepositoryProvider);
   }
 

@@ -1,24 +1,26 @@
 package tv.sweet.tvplayer.ui.fragmenttv;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.AppExecutors;
 
-public final class TvFragment_MembersInjector implements a<TvFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class TvFragment_MembersInjector implements MembersInjector<TvFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public TvFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public TvFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<TvFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider, g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<TvFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AppExecutors> appExecutorsProvider) {
     return new TvFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
   }
 
@@ -32,7 +34,7 @@ public final class TvFragment_MembersInjector implements a<TvFragment> {
    * These setters write TvFragment's fields directly, so those fields must stay visible from this
    * package.
    */
-  public static void injectViewModelFactory(TvFragment instance, h0.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(TvFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
