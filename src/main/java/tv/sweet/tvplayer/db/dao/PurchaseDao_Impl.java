@@ -2,18 +2,18 @@ package tv.sweet.tvplayer.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.o_2;
-import androidx.room.s;
-import androidx.room.w.b_2;
-import androidx.room.w.c_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.v.a.f_2;
-
-import h.z;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,23 +32,23 @@ import tv.sweet.tvplayer.db.entity.PurchaseTypeConverter;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PurchaseDao_Impl implements PurchaseDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<tv.sweet.tvplayer.db.entity.Purchase> __insertionAdapterOfPurchase;
+  private final EntityInsertionAdapter<tv.sweet.tvplayer.db.entity.Purchase> __insertionAdapterOfPurchase;
 
   private final PurchaseTypeConverter __purchaseTypeConverter = new PurchaseTypeConverter();
 
-  private final d_2<tv.sweet.tvplayer.db.entity.Purchase> __deletionAdapterOfPurchase;
+  private final EntityDeletionOrUpdateAdapter<tv.sweet.tvplayer.db.entity.Purchase> __deletionAdapterOfPurchase;
 
   private final BundleTypeConverter __bundleTypeConverter = new BundleTypeConverter();
 
-  private final s __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final s __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public PurchaseDao_Impl(l_2 __db) {
+  public PurchaseDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchase = new e_2<tv.sweet.tvplayer.db.entity.Purchase>(__db) {
+    this.__insertionAdapterOfPurchase = new EntityInsertionAdapter<tv.sweet.tvplayer.db.entity.Purchase>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL; any other id, e.g. 7, makes INSERT OR REPLACE
@@ -57,30 +57,30 @@ public final class PurchaseDao_Impl implements PurchaseDao {
       }
 
       @Override
-      public void bind(f_2 stmt, tv.sweet.tvplayer.db.entity.Purchase value) {
+      public void bind(SupportSQLiteStatement stmt, tv.sweet.tvplayer.db.entity.Purchase value) {
         // Placeholder positions 1 to 4 must follow the column order in createQuery above;
         // reordering either one alone puts values into the wrong columns.
-        stmt.n(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final String _tmp = __purchaseTypeConverter.toString(value.getData());
         if (_tmp == null) {
-          stmt.u(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         if (value.getAccountId() == null) {
-          stmt.u(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getAccountId());
+          stmt.bindString(3, value.getAccountId());
         }
         final String _tmp_1 = __bundleTypeConverter.toString(value.getBundle());
         if (_tmp_1 == null) {
-          stmt.u(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
       }
     };
-    this.__deletionAdapterOfPurchase = new d_2<tv.sweet.tvplayer.db.entity.Purchase>(__db) {
+    this.__deletionAdapterOfPurchase = new EntityDeletionOrUpdateAdapter<tv.sweet.tvplayer.db.entity.Purchase>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the other fields of the passed entities have no effect on
@@ -89,18 +89,18 @@ public final class PurchaseDao_Impl implements PurchaseDao {
       }
 
       @Override
-      public void bind(f_2 stmt, tv.sweet.tvplayer.db.entity.Purchase value) {
-        stmt.n(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, tv.sweet.tvplayer.db.entity.Purchase value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new s(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM purchase";
         return _query;
       }
     };
-    this.__preparedStmtOfDelete = new s(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rows match on the exact text the converter produces now, so rows stored in another text
@@ -125,17 +125,17 @@ public final class PurchaseDao_Impl implements PurchaseDao {
 
   @Override
   public Object delete(final tv.sweet.tvplayer.db.entity.Purchase[] purchase,
-      h.d0.d_2<? super z> continuation) {
-    return a.a(__db, true, new Callable<z>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-      public z call() {
+      public Unit call() {
         // The whole array is deleted in one transaction: a failure on any element leaves every row
         // in place.
         __db.beginTransaction();
         try {
           __deletionAdapterOfPurchase.handleMultiple(purchase);
           __db.setTransactionSuccessful();
-          return z.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -146,10 +146,10 @@ public final class PurchaseDao_Impl implements PurchaseDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,16 +162,16 @@ public final class PurchaseDao_Impl implements PurchaseDao {
   @Override
   public void delete(final com.android.billingclient.api.Purchase data) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     final String _tmp = __purchaseTypeConverter.toString(data);
     if (_tmp == null) {
-      _stmt.u(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.j(1, _tmp);
+      _stmt.bindString(1, _tmp);
     }
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -193,22 +193,22 @@ public final class PurchaseDao_Impl implements PurchaseDao {
   }
 
   @Override
-  public Object getPurchases(h.d0.d_2<? super List<tv.sweet.tvplayer.db.entity.Purchase>> continuation) {
+  public Object getPurchases(Continuation<? super List<tv.sweet.tvplayer.db.entity.Purchase>> continuation) {
     final String _sql = "SELECT * FROM purchase";
-    final o_2 _statement = o_2.d(_sql, 0);
-    return a.a(__db, false, new Callable<List<tv.sweet.tvplayer.db.entity.Purchase>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, new Callable<List<tv.sweet.tvplayer.db.entity.Purchase>>() {
             @Override
       public List<tv.sweet.tvplayer.db.entity.Purchase> call() throws JSONException {
         // The cursor is closed and the statement released in finally, even when a converter throws
         // JSONException halfway through the rows.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are resolved by column name once, before the loop, because `SELECT *` fixes no
           // column order in this code.
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfData = b_2.b(_cursor, "data");
-          final int _cursorIndexOfAccountId = b_2.b(_cursor, "accountId");
-          final int _cursorIndexOfBundle = b_2.b(_cursor, "bundle");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "bundle");
           // Sized to the row count; an empty table yields an empty list, never null.
           final List<tv.sweet.tvplayer.db.entity.Purchase> _result = new ArrayList<tv.sweet.tvplayer.db.entity.Purchase>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -229,7 +229,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, continuation);
