@@ -31,6 +31,8 @@ import java.util.Date
 
 import main.EpgFromFile.ChannelEpgContainer
 
+import timber.log.Timber
+
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.ConnectivityLiveData
 import tv.sweet.tvplayer.MainApplication
@@ -238,7 +240,7 @@ class MainActivityViewModel(private val tvServiceRepository: TvServiceRepository
                 // passed to FirebaseMessaging, and is also sent to Utils.logUserToFabric along
                 // with the device MAC and UUID.
                 userInfoResource.data?.let { userInfo ->
-                    FirebaseMessaging.getInstance().g(userInfo.accountId.toString())
+                    FirebaseMessaging.getInstance().subscribeToTopic(userInfo.accountId.toString())
                     Utils.logUserToFabric(
                             userInfo.accountId.toString(),
                             DeviceOperations.getMAC(applicationContext),
@@ -330,7 +332,7 @@ class MainActivityViewModel(private val tvServiceRepository: TvServiceRepository
                     // Setting epgUrl drives channelEpgContainersList below, so each URL received
                     // here starts an EPG download.
                     epgUrl.value = it
-                    n.a.a.a("epgUrl = $it")
+                    Timber.d("epgUrl = $it")
                 }
             }
         }
