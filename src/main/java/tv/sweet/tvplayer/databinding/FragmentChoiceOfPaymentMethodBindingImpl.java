@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Service;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Subscription;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.cardlist.CardListResponse;
@@ -28,16 +27,16 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPaymentMethodBinding implements tv.sweet.tvplayer.generated.callback.RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight binding slots in all. Slot 0 includes loading_state as slot 5, and slot 1 includes
         // layout_footer as slot 4.
-        sIncludes = new ViewDataBinding.j_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             8);
-        sIncludes.a(0, new String[] {"loading_state"}, new int[] {5}, new int[] {tv.sweet.tvplayer.R.layout.loading_state});
-        sIncludes.a(1, new String[] {"layout_footer"}, new int[] {4}, new int[] {tv.sweet.tvplayer.R.layout.layout_footer});
+        sIncludes.setIncludes(0, new String[] {"loading_state"}, new int[] {5}, new int[] {tv.sweet.tvplayer.R.layout.loading_state});
+        sIncludes.setIncludes(1, new String[] {"layout_footer"}, new int[] {4}, new int[] {tv.sweet.tvplayer.R.layout.layout_footer});
         // back and edit_text take slots 6 and 7. These index the bindings array in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
@@ -53,10 +52,10 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     @Nullable
     private final tv.sweet.tvplayer.ui.common.RetryCallback mRetryCallbackListener;
 
-    public FragmentChoiceOfPaymentMethodBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentChoiceOfPaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentChoiceOfPaymentMethodBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChoiceOfPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 here is the number of local observable fields, ids 0-7, that onFieldChange
         // switches on. It is not the view count.
         super(bindingComponent, root, 8
@@ -121,7 +120,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         // value was not taken.
         boolean variableSet = true;
         if (12 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (18 == variableId) {
             setHeader((java.lang.String) variable);
@@ -139,7 +138,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Registers the new LiveData under local id 0, the id onFieldChange maps back to
         // getInfoResponse. Passing null presumably drops the old observer.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -191,17 +190,17 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         // are the included bindings. Any other id returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubscription((w<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewModelSubscription((LiveData<BillingServiceOuterClass.Subscription>) object, fieldId);
             case 2 :
                 return onChangeViewModelCardListResponse((LiveData<Resource<CardListResponse>>) object, fieldId);
             case 3 :
-                return onChangeViewModelTariff((w<BillingServiceOuterClass$Tariff>) object, fieldId);
+                return onChangeViewModelTariff((LiveData<BillingServiceOuterClass.Tariff>) object, fieldId);
             case 4 :
                 return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelService((w<BillingServiceOuterClass$Service>) object, fieldId);
+                return onChangeViewModelService((LiveData<BillingServiceOuterClass.Service>) object, fieldId);
             case 6 :
                 return onChangeViewModelVerifyPurchaseResponse((LiveData<Resource<Boolean>>) object, fieldId);
             case 7 :
@@ -209,7 +208,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other field id returns false and no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -238,7 +237,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelTariff(w<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
+    private boolean onChangeViewModelTariff(LiveData<BillingServiceOuterClass.Tariff> ViewModelTariff, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -247,7 +246,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelSubscription(w<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(LiveData<BillingServiceOuterClass.Subscription> ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +264,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelService(w<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
+    private boolean onChangeViewModelService(LiveData<BillingServiceOuterClass.Service> ViewModelService, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -293,10 +292,10 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodViewModel viewModel = mViewModel;
-        LiveData<BillingServiceOuterClass$Subscription> viewModelSubscription = null;
-        BillingServiceOuterClass$Subscription viewModelSubscriptionGetValue = null;
+        LiveData<BillingServiceOuterClass.Subscription> viewModelSubscription = null;
+        BillingServiceOuterClass.Subscription viewModelSubscriptionGetValue = null;
         boolean viewModelSubscriptionNotNull = false;
         LiveData<Resource<CardListResponse>> viewModelCardListResponse = null;
         Resource<CardListResponse> viewModelCardListResponseGetValue = null;
@@ -307,14 +306,14 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         int viewModelSubscriptionGetDuration = 0;
         String monthsText = null;
         String durationText = null;
-        LiveData<BillingServiceOuterClass$Tariff> viewModelTariff = null;
-        BillingServiceOuterClass$Tariff viewModelTariffGetValue = null;
+        LiveData<BillingServiceOuterClass.Tariff> viewModelTariff = null;
+        BillingServiceOuterClass.Tariff viewModelTariffGetValue = null;
         boolean viewModelTariffNotNull = false;
         String viewModelTariffGetName = null;
         String paymentSubscriptionText = null;
         String paymentTariffText = null;
-        LiveData<BillingServiceOuterClass$Service> viewModelService = null;
-        BillingServiceOuterClass$Service viewModelServiceGetValue = null;
+        LiveData<BillingServiceOuterClass.Service> viewModelService = null;
+        BillingServiceOuterClass.Service viewModelServiceGetValue = null;
         boolean viewModelServiceNotNull = false;
         String paymentServiceText = null;
         String noTariffText = null;
@@ -536,7 +535,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         // recomputed.
         if ((dirtyFlags & 0xc2aL) != 0) {
 
-            e_2.g(this.mboundView2, headerText);
+            TextViewBindingAdapter.setText(this.mboundView2, headerText);
         }
         // Children are executed after this binding has pushed new values into them, so they see
         // this pass's values.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 
 import tv.sweet.tvplayer.vo.Resource;
 
@@ -18,14 +18,14 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentCardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: root 0, included footer 1, then back, edit_text and card_collection as 2-4.
-        sIncludes = new ViewDataBinding.j_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             5);
-        sIncludes.a(0, new String[] {"layout_footer"}, new int[] {1}, new int[] {tv.sweet.tvplayer.R.layout.layout_footer});
+        sIncludes.setIncludes(0, new String[] {"layout_footer"}, new int[] {1}, new int[] {tv.sweet.tvplayer.R.layout.layout_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(tv.sweet.tvplayer.R.id.back, 2);
         sViewsWithIds.put(tv.sweet.tvplayer.R.id.edit_text, 3);
@@ -35,10 +35,10 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentChoicePaymentCardBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentChoicePaymentCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentChoicePaymentCardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChoicePaymentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local observable fields: 0 getInfoResponse, 1 footerLayout.
         super(bindingComponent, root, 2
             , (android.widget.ImageButton) bindings[2]
@@ -82,7 +82,7 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (61 == variableId) {
             setViewModel((tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel) variable);
@@ -94,7 +94,7 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         updateLiveDataRegistration(0, GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
@@ -120,13 +120,13 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
         // footer. Anything else returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeFooterLayout((LayoutFooterBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class FragmentChoicePaymentCardBindingImpl extends FragmentChoicePaymentC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
 
         // 0x9 is getInfoResponse (0x1) or invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

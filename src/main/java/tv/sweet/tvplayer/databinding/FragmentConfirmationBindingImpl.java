@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$MovieOffer;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Period;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$VideoQuality;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Service;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Subscription;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.MovieOffer;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Period;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.VideoQuality;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.paymentprocess.PaymentProcessResponse;
@@ -39,12 +39,12 @@ import tv.sweet.tvplayer.vo.Resource;
  */
 public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding implements RetryCallback.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The two includes sit under the root (index 0) and take binding slots 2 and 3.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_footer", "loading_state"},
             new int[] {2, 3},
             new int[] {R.layout.layout_footer,
@@ -61,12 +61,12 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     // listeners
     private final tv.sweet.tvplayer.ui.common.RetryCallback mCallback46;
 
-    public FragmentConfirmationBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array: the root, the message text, two includes and four
         // views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentConfirmationBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed slots, 0 to 10 in onFieldChange. In bindings, 0 is the
         // root, 1 the message text, 2 and 3 the includes, and 4 to 7 the views with ids.
         super(bindingComponent, root, 11
@@ -129,7 +129,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         boolean variableSet = true;
         // Ids 12, 3 and 61 select the variables. Any other id returns false and changes nothing.
         if (12 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (3 == variableId) {
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
@@ -144,7 +144,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     }
 
     @Override
-    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Registering in slot 0 makes later value changes of this LiveData arrive through
         // onFieldChange case 0.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -190,31 +190,31 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelMovieOffer((LiveData<MovieServiceOuterClass$MovieOffer>) object, fieldId);
+                return onChangeViewModelMovieOffer((LiveData<MovieServiceOuterClass.MovieOffer>) object, fieldId);
             case 2 :
                 return onChangeViewModelPaymentProcessResponse((LiveData<Resource<PaymentProcessResponse>>) object, fieldId);
             case 3 :
-                return onChangeViewModelMovie((LiveData<MovieServiceOuterClass$Movie>) object, fieldId);
+                return onChangeViewModelMovie((LiveData<MovieServiceOuterClass.Movie>) object, fieldId);
             case 4 :
                 return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelCurrency((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelSubscription((LiveData<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewModelSubscription((LiveData<BillingServiceOuterClass.Subscription>) object, fieldId);
             case 7 :
-                return onChangeViewModelTariff((LiveData<BillingServiceOuterClass$Tariff>) object, fieldId);
+                return onChangeViewModelTariff((LiveData<BillingServiceOuterClass.Tariff>) object, fieldId);
             case 8 :
                 return onChangeViewModelTotal((LiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelService((LiveData<BillingServiceOuterClass$Service>) object, fieldId);
+                return onChangeViewModelService((LiveData<BillingServiceOuterClass.Service>) object, fieldId);
             case 10 :
                 return onChangeFooterLayout((LayoutFooterBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // fieldId 0 means the whole value changed. Other ids are ignored and do not request a
         // rebind.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMovieOffer(LiveData<MovieServiceOuterClass$MovieOffer> ViewModelMovieOffer, int fieldId) {
+    private boolean onChangeViewModelMovieOffer(LiveData<MovieServiceOuterClass.MovieOffer> ViewModelMovieOffer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMovie(LiveData<MovieServiceOuterClass$Movie> ViewModelMovie, int fieldId) {
+    private boolean onChangeViewModelMovie(LiveData<MovieServiceOuterClass.Movie> ViewModelMovie, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -270,7 +270,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSubscription(LiveData<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(LiveData<BillingServiceOuterClass.Subscription> ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -279,7 +279,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTariff(LiveData<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
+    private boolean onChangeViewModelTariff(LiveData<BillingServiceOuterClass.Tariff> ViewModelTariff, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -297,7 +297,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelService(LiveData<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
+    private boolean onChangeViewModelService(LiveData<BillingServiceOuterClass.Service> ViewModelService, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -332,7 +332,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         ConfirmationViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x2001L) != 0) {
@@ -341,25 +341,25 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
                     getInfoResponse.getValue();
                 }
         }
-        LiveData<MovieServiceOuterClass$MovieOffer> viewModelMovieOffer = null;
-        MovieServiceOuterClass$MovieOffer movieOffer = null;
+        LiveData<MovieServiceOuterClass.MovieOffer> viewModelMovieOffer = null;
+        MovieServiceOuterClass.MovieOffer movieOffer = null;
         boolean movieOfferNotNull = false;
         Resource<PaymentProcessResponse> paymentProcessResponseValue = null;
-        LiveData<MovieServiceOuterClass$Movie> viewModelMovie = null;
-        MovieServiceOuterClass$Period period = null;
+        LiveData<MovieServiceOuterClass.Movie> viewModelMovie = null;
+        MovieServiceOuterClass.Period period = null;
         String movieTitle = null;
         String videoQualityName = null;
         String priceText = null;
         int rentHours = 0;
         boolean rentHoursPositive = false;
-        LiveData<BillingServiceOuterClass$Subscription> viewModelSubscription = null;
-        BillingServiceOuterClass$Subscription subscription = null;
+        LiveData<BillingServiceOuterClass.Subscription> viewModelSubscription = null;
+        BillingServiceOuterClass.Subscription subscription = null;
         boolean subscriptionNotNull = false;
         String monthsText = null;
         String subscriptionDurationText = null;
         boolean rentHoursNotPositive = false;
-        LiveData<BillingServiceOuterClass$Tariff> viewModelTariff = null;
-        BillingServiceOuterClass$Tariff tariff = null;
+        LiveData<BillingServiceOuterClass.Tariff> viewModelTariff = null;
+        BillingServiceOuterClass.Tariff tariff = null;
         String tariffName = null;
         int tariffPriceForeign = 0;
         boolean priceForeignZero = false;
@@ -370,8 +370,8 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         String convertedTime = null;
         String proofPaymentText = null;
         boolean totalNonZero = false;
-        LiveData<BillingServiceOuterClass$Service> viewModelService = null;
-        BillingServiceOuterClass$Service service = null;
+        LiveData<BillingServiceOuterClass.Service> viewModelService = null;
+        BillingServiceOuterClass.Service service = null;
         boolean serviceNotNull = false;
         String onTermText = null;
         String confirmationText = null;
@@ -447,12 +447,12 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
                             // read viewModel.movieOffer.getValue()
                             movieOffer = viewModelMovieOffer.getValue();
                         }
-                        MovieServiceOuterClass$Movie movie = null;
+                        MovieServiceOuterClass.Movie movie = null;
                         if (viewModelMovie != null) {
                             // read viewModel.movie.getValue()
                             movie = viewModelMovie.getValue();
                         }
-                        MovieServiceOuterClass$VideoQuality videoQuality = null;
+                        MovieServiceOuterClass.VideoQuality videoQuality = null;
                         int price = 0;
                         if (movieOffer != null) {
                             period = movieOffer.getPeriod();
@@ -852,7 +852,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         if ((dirtyFlags & 0x33eaL) != 0) {
             // The message is rewritten only when one of its sources, the view model or a full
             // invalidation marked it.
-            e_2.g(this.textMessage, messageText);
+            TextViewBindingAdapter.setText(this.textMessage, messageText);
         }
         // The included bindings run after their variables are set above, in the same pass.
         ViewDataBinding.executeBindingsOn(footerLayout);
