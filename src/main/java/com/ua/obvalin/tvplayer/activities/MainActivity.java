@@ -45,8 +45,7 @@ import retrofit2.Response;
 
 public class MainActivity extends Activity implements ResponseCallback {
     /**
-     * The labels double as switch keys in MenuAdapter, so renaming one here means renaming its
-     * case there.
+     * The labels double as switch keys in MenuAdapter.
      */
     private final String mainItem = "ГЛАВНАЯ";
     private final String tvItem = "ТЕЛЕВИДЕНИЕ";
@@ -56,7 +55,7 @@ public class MainActivity extends Activity implements ResponseCallback {
     private final int channelsRequestCode = 1;
     private final int userChannelsRequestCode = 2;
     private final int packagesRequestCode = 3;
-    private final List<String> menuItems = Arrays.asList("ГЛАВНАЯ", "ТЕЛЕВИДЕНИЕ", "КИНОЗАЛ", "ЛИЧНЫЙ КАБИНЕТ", "ПОИСК");
+    private final List<String> menuItems = Arrays.asList(mainItem, tvItem, cinemaItem, accountItem, searchItem);
     private final String oldAppDialogTag = "OLD_APP_DIALOG";
     public RecyclerView menuView;
 
@@ -92,64 +91,64 @@ public class MainActivity extends Activity implements ResponseCallback {
     /**
      * Обработчик пакетов каналов
      */
-    private void handlePackagesResponse(final BillingServer.GetChannelPackagesResponse r) {
+    private void handlePackagesResponse(final BillingServer.GetChannelPackagesResponse response) {
         // An empty package list leaves the previously stored packages in place.
-        if (r.getPackagesCount() > 0) {
-            ((MainApplication) getApplicationContext()).setPackages(r.getPackagesList());
+        if (response.getPackagesCount() > 0) {
+            ((MainApplication) getApplicationContext()).setPackages(response.getPackagesList());
         }
     }
 
     /**
      * Обработчик списка каналов
      */
-    private void handleChannelListResponse(final ChannelProto.ChannelListResponse r) {
+    private void handleChannelListResponse(final ChannelProto.ChannelListResponse response) {
         // These are static fields, so the result is shared with OTTTvPlayerActivity beyond this
         // activity's lifetime.
-        OTTTvPlayerActivity.categories = sortCategories(r.getCategoriesList());
-        OTTTvPlayerActivity.channels = ChannelHelper.toChannels(r.getListList());
+        OTTTvPlayerActivity.categories = sortCategories(response.getCategoriesList());
+        OTTTvPlayerActivity.channels = ChannelHelper.toChannels(response.getListList());
     }
 
 
     /**
      * Обработчик списка каналов пользователя
      */
-    private void handleUserChannelResponse(final UserChannels.UserChannelResponse r) {
+    private void handleUserChannelResponse(final UserChannels.UserChannelResponse response) {
         // Without data, the previous user channel ids stay as they were.
-        if (r.hasData()) {
+        if (response.hasData()) {
             // Copied into a mutable ArrayList.
-            OTTTvPlayerActivity.userChannelIds = new ArrayList<>(r.getData().getChannelIdList());
+            OTTTvPlayerActivity.userChannelIds = new ArrayList<>(response.getData().getChannelIdList());
         }
     }
 
     private String userKey;
 
     private void bindViews() {
-        menuView = (RecyclerView) findViewById(R.id.menu_rv);
-        topBar = (RelativeLayout) findViewById(R.id.topbar);
+        menuView = findViewById(R.id.menu_rv);
+        topBar = findViewById(R.id.topbar);
     }
 
     private void setupMenu() {
-        final LinearLayoutManager m = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        menuView.setLayoutManager(m);
-        MenuAdapter mAdapter = new MenuAdapter(menuItems);
-        menuView.setAdapter(mAdapter);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        menuView.setLayoutManager(layoutManager);
+        MenuAdapter adapter = new MenuAdapter(menuItems);
+        menuView.setAdapter(adapter);
     }
 
 
     private void requestChannelList() {
-        final ChannelProto.ChannelListRequest r = ChannelHelper.buildListRequest(userKey);
+        final ChannelProto.ChannelListRequest request = ChannelHelper.buildListRequest(userKey);
         // Each request id here must match a case in handleResponse.
-        AppUtils.request(ChannelHelper.getChannelService().getChannelList(r), this, channelsRequestCode, 2);
+        AppUtils.request(ChannelHelper.getChannelService().getChannelList(request), this, channelsRequestCode, 2);
     }
 
     private void requestUserChannels() {
-        final UserChannels.UserChannelRequest r = ChannelHelper.buildUserChannelRequest(userKey, false);
-        AppUtils.request(ChannelHelper.getUserChannelService().getUserChannels(r), this, userChannelsRequestCode, 2);
+        final UserChannels.UserChannelRequest request = ChannelHelper.buildUserChannelRequest(userKey, false);
+        AppUtils.request(ChannelHelper.getUserChannelService().getUserChannels(request), this, userChannelsRequestCode, 2);
     }
 
     public void requestChannelPackages() {
-        final BillingServer.GetChannelPackagesRequest r = BillingHelper.buildPackagesRequest(userKey);
-        AppUtils.request(BillingHelper.getBillingService().getChannelPackages(r), this, packagesRequestCode, 0);
+        final BillingServer.GetChannelPackagesRequest request = BillingHelper.buildPackagesRequest(userKey);
+        AppUtils.request(BillingHelper.getBillingService().getChannelPackages(request), this, packagesRequestCode, 0);
     }
 
     @Override
@@ -157,17 +156,17 @@ public class MainActivity extends Activity implements ResponseCallback {
         // Id 0 is read as a time response, so the channel and billing requests use 1 to 3 to keep
         // 0 free. A null response, or one whose code() is not 200, is ignored.
         switch (requestId) {
-            case 1:
+            case channelsRequestCode:
                 if (response != null && response.code() == 200) {
                     handleChannelListResponse((ChannelProto.ChannelListResponse) response.body());
                 }
                 break;
-            case 2:
+            case userChannelsRequestCode:
                 if (response != null && response.code() == 200) {
                     handleUserChannelResponse((UserChannels.UserChannelResponse) response.body());
                 }
                 break;
-            case 3:
+            case packagesRequestCode:
                 if (response != null && response.code() == 200) {
                     handlePackagesResponse((BillingServer.GetChannelPackagesResponse) response.body());
                 }
@@ -201,7 +200,7 @@ public class MainActivity extends Activity implements ResponseCallback {
         }
     }
 
-    public <T extends Fragment> void showMediaFragment(String server) {
+    public void showMediaFragment(String server) {
         try {
             FragmentTransaction tr = getFragmentManager().beginTransaction();
             // The server argument matters only when no "media" fragment exists yet.
@@ -330,20 +329,20 @@ public class MainActivity extends Activity implements ResponseCallback {
                         notifyItemChanged(selectedPosition);
                         // Search opens a separate activity, so the highlight stays on the
                         // previously selected item.
-                        if (!items.get(position).equals("ПОИСК"))
+                        if (!items.get(position).equals(searchItem))
                             selectedPosition = holder.getAdapterPosition();
                         notifyItemChanged(selectedPosition);
                         switch (items.get(position)) {
-                            case "ГЛАВНАЯ":
+                            case mainItem:
                                 if (AppConfig.getServerUrl().equals("http://ott-server.example/"))
                                     replaceFragment(OttFragment.class, "main");
                                 else
                                     replaceFragment(MariupolFragment.class, "main");
                                 break;
-                            case "ТЕЛЕВИДЕНИЕ":
+                            case tvItem:
                                 replaceFragment(TvFragment.class, "tv");
                                 break;
-                            case "КИНОЗАЛ":
+                            case cinemaItem:
                                 String server = AppConfig.getServerUrl();
                                 // A server URL matching neither case shows no media fragment.
                                 switch (server) {
@@ -358,10 +357,10 @@ public class MainActivity extends Activity implements ResponseCallback {
                                         break;
                                 }
                                 break;
-                            case "ЛИЧНЫЙ КАБИНЕТ":
+                            case accountItem:
                                 replaceFragment(UserInfoFragment.class, "userinfo");
                                 break;
-                            case "ПОИСК":
+                            case searchItem:
                                 startActivity(new Intent(MainActivity.this, SearchActivity.class));
                                 break;
                         }
@@ -372,8 +371,8 @@ public class MainActivity extends Activity implements ResponseCallback {
 
         public MenuViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            final View mView = inflater.inflate(R.layout.menu_item, parent, false);
-            return new MenuViewHolder(mView);
+            final View view = inflater.inflate(R.layout.menu_item, parent, false);
+            return new MenuViewHolder(view);
         }
 
         @Override
@@ -386,7 +385,7 @@ public class MainActivity extends Activity implements ResponseCallback {
 
             private MenuViewHolder(final View itemView) {
                 super(itemView);
-                button = (Button) itemView.findViewById(R.id.menu_btn);
+                button = itemView.findViewById(R.id.menu_btn);
             }
         }
     }
