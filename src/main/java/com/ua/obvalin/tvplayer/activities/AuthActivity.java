@@ -322,13 +322,13 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
                 authState = 3;
                 System.out.println("AUTH BY PARTNERS CODE");
                 // The code is shown one character per view, using its first four characters.
-                String mAuthCode = String.valueOf(response.getAuthCode());
-                Log.e("Auth activity LOG", " mAuthCode is " + mAuthCode);
+                String authCode = String.valueOf(response.getAuthCode());
+                Log.e("Auth activity LOG", " authCode is " + authCode);
                 showCodeDigits();
-                codeDigit1.setText("" + mAuthCode.charAt(0));
-                codeDigit2.setText("" + mAuthCode.charAt(1));
-                codeDigit3.setText("" + mAuthCode.charAt(2));
-                codeDigit4.setText("" + mAuthCode.charAt(3));
+                codeDigit1.setText("" + authCode.charAt(0));
+                codeDigit2.setText("" + authCode.charAt(1));
+                codeDigit3.setText("" + authCode.charAt(2));
+                codeDigit4.setText("" + authCode.charAt(3));
                 // Polls auth (action 0) every CHECK_AUTH_TIMER ms. Results come back through
                 // handleAuthResponse, where states 2, 3 and 22 accept only OK.
                 authCheckHandler = new Handler();
@@ -383,7 +383,6 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
         if (response == null) {
             return;
         }
-        ((MainApplication) getApplicationContext()).setUserInfo(response.getInfo());
         ((MainApplication) getApplicationContext()).setUserInfo(response.getInfo());
         // For a blocked account the dialog can't be cancelled and its button closes the screen.
         // The token is not stored and MainActivity is not started.
@@ -479,26 +478,26 @@ public class AuthActivity extends Activity implements View.OnClickListener, Resp
     }
 
     private void bindViews() {
-        registrationButton = (Button) findViewById(R.id.registrationButton);
+        registrationButton = findViewById(R.id.registrationButton);
 
-        getCodeButton = (Button) findViewById(R.id.getCodeButton);
-        codeInput = (MaskedEditText) findViewById(R.id.codeEditText);
-        phoneInput = (MaskedEditText) findViewById(R.id.phoneEditText);
-        codeHeadView = (TextView) findViewById(R.id.codeHead);
-        codeDigit1 = (TextView) findViewById(R.id.code1);
-        codeDigit2 = (TextView) findViewById(R.id.code2);
-        codeDigit3 = (TextView) findViewById(R.id.code3);
-        codeDigit4 = (TextView) findViewById(R.id.code4);
-        ksLink = (TextView) findViewById(R.id.phoneks);
-        mtsLink = (TextView) findViewById(R.id.phonemts);
-        lifeLink = (TextView) findViewById(R.id.phonelife);
-        questionsView = (TextView) findViewById(R.id.questions);
+        getCodeButton = findViewById(R.id.getCodeButton);
+        codeInput = findViewById(R.id.codeEditText);
+        phoneInput = findViewById(R.id.phoneEditText);
+        codeHeadView = findViewById(R.id.codeHead);
+        codeDigit1 = findViewById(R.id.code1);
+        codeDigit2 = findViewById(R.id.code2);
+        codeDigit3 = findViewById(R.id.code3);
+        codeDigit4 = findViewById(R.id.code4);
+        ksLink = findViewById(R.id.phoneks);
+        mtsLink = findViewById(R.id.phonemts);
+        lifeLink = findViewById(R.id.phonelife);
+        questionsView = findViewById(R.id.questions);
         ksLink.setOnClickListener(this);
         mtsLink.setOnClickListener(this);
         lifeLink.setOnClickListener(this);
 
-        noConnectionLayout = (LinearLayout) findViewById(R.id.no_connection_lo);
-        retryButton = (Button) findViewById(R.id.retry);
+        noConnectionLayout = findViewById(R.id.no_connection_lo);
+        retryButton = findViewById(R.id.retry);
         overlayView = findViewById(R.id.overlay);
     }
 
