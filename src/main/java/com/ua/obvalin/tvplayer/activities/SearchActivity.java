@@ -60,8 +60,7 @@ public class SearchActivity extends Activity {
                 }
             }
         });
-        AppUtils.setupActivity(this);
-        final SearchEditText textEditor = ((SearchEditText) findViewById(R.id.lb_search_text_editor));
+        final SearchEditText textEditor = findViewById(R.id.lb_search_text_editor);
         if (textEditor != null) {
             textEditor.requestFocus();
         }
