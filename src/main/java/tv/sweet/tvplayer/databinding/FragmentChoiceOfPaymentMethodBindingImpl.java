@@ -9,10 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.cardlist.CardListResponse;

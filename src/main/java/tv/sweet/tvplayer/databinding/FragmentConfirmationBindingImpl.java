@@ -13,14 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.MovieOffer;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Period;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.VideoQuality;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.paymentprocess.PaymentProcessResponse;
